@@ -77,7 +77,7 @@ public class LV_2 {
    String str = new String();   
    
    for (int p = 0; p < length; p++) {
-   	  str = str + (char) ibuff[offSet + p];
+   	  str = str + (char) convert(ibuff[offSet + p]);
    }   
    
    return str; 

@@ -75,6 +75,7 @@ public class LV_2Test {
   @Test
   public void stringsReadAtAnOffset() {
     assertEquals("LV", LV_2.RStr(bytes(0, 'L', 'V', 0), 1, 2));
+    assertEquals("caf\u00E9", LV_2.RStr(bytes('c', 'a', 'f', 0xE9), 0, 4));
   }
 
   @Test
