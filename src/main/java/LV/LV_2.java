@@ -13,7 +13,7 @@ public class LV_2 {
   
   public static short convert(byte num) {
     // Maps a signed byte onto 0..255, so -1 becomes 255 and -128 becomes 128.
-    if (num < 0) return (short)(256 + num); else return (short)num;
+    if (num < 0) return (short)(256 + num); else return num;
   }
   
   // read true/false
@@ -36,7 +36,7 @@ public class LV_2 {
     
     // The high byte stays signed and the low byte is made unsigned, so the sign comes from the
     // first byte: bytes 0xFF 0xFE give -1*256 + 254 = -2.
-    return (ibuff[offSet] * 256 + (int) convert(ibuff[offSet + 1])); 
+    return (ibuff[offSet] * 256 + convert(ibuff[offSet + 1])); 
     
   }
   
@@ -160,8 +160,8 @@ public class LV_2 {
   // write true/false
   public static void WTF(boolean inData, byte[] ibuff, int offSet) {
   	
-  	if (inData) ibuff[offSet] = (byte) 1;
-  	else  ibuff[offSet] = (byte) 0;
+  	if (inData) ibuff[offSet] = 1;
+  	else  ibuff[offSet] = 0;
   	     
   }
 
