@@ -5,8 +5,8 @@ package LV;
 
 public class LV_2 {
 
-  static String name = new String("LV");
-  static String ver = new String("1.5 - 8.6.2001");
+  static String name = "LV";
+  static String ver = "1.5 - 8.6.2001";
 
   public LV_2() {
   }
@@ -74,7 +74,7 @@ public class LV_2 {
   // read string
   public static String RStr(byte[] ibuff, int offSet, int length) {
    
-   String str = new String();   
+   String str = "";   
    
    for (int p = 0; p < length; p++) {
    	  str = str + (char) convert(ibuff[offSet + p]);
